@@ -1,0 +1,4 @@
+package com.alvetia.pooler;
+
+public class Segment {
+}
