@@ -2,6 +2,7 @@ package com.alvetia;
 
 import static org.junit.Assert.assertFalse;
 
+import java.applet.Applet;
 import java.awt.Color;
 import java.awt.Frame;
 import java.awt.event.MouseEvent;
@@ -38,14 +39,20 @@ public class MyhtmTest
     throw new AssertionError("column " + filledColumn + " not filled alone: " + seen);
   }
 
-  @Test
-  public void hoverFillsTheFirstLayerBoxAndALeftDragStops() throws Exception {
+  /** What the host does before init(): puts the applet, at 800x600, in a displayable frame. */
+  public static Frame host(Applet applet) {
     Frame frame = new Frame();
-    Myhtm applet = new Myhtm();
     frame.add(applet);
     frame.setSize(800, 600);
     applet.setSize(800, 600);
     frame.addNotify();
+    return frame;
+  }
+
+  @Test
+  public void hoverFillsTheFirstLayerBoxAndALeftDragStops() throws Exception {
+    Myhtm applet = new Myhtm();
+    Frame frame = host(applet);
     try {
       applet.init();
       applet.start();

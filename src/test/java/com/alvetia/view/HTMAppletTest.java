@@ -7,6 +7,8 @@ import java.awt.Frame;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 
+import com.alvetia.MyhtmTest;
+
 import org.junit.Test;
 
 public class HTMAppletTest
@@ -24,12 +26,8 @@ public class HTMAppletTest
 
 	@Test
 	public void aClickFillsTheNeuronItActivates() {
-		Frame frame = new Frame();
 		HTMApplet applet = new HTMApplet();
-		frame.add(applet);
-		frame.setSize(800, 600);
-		applet.setSize(800, 600);
-		frame.addNotify();
+		Frame frame = MyhtmTest.host(applet);
 		try {
 			applet.init();
 			click(applet, 60, 100);
