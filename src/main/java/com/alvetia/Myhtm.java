@@ -120,13 +120,12 @@ int paintok,md,mu,mx,my;
   }
   
   /**
-   * Loops until the mouse is pressed or dragged with x below 10; stop only clears runner and does
-   * not end this loop.
+   * Loops until the mouse is pressed or dragged with x below 10, or until stop clears runner.
    */
   public void run(){
     do{
       Styrender();
-    }while(mx>=10 || md!=1);
+    }while((mx>=10 || md!=1) && runner==Thread.currentThread());
     System.out.println("stopped");
   }  
   

@@ -1,6 +1,7 @@
 package com.alvetia;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.applet.Applet;
 import java.awt.Color;
@@ -62,6 +63,28 @@ public class MyhtmTest
       assertFilled(applet, 2);
       send(applet, MouseEvent.MOUSE_MOVED, 650, 300);
       assertFilled(applet, -1);
+
+      send(applet, MouseEvent.MOUSE_DRAGGED, 5, 300);
+      applet.runner.join(2000);
+      assertFalse(applet.runner.isAlive());
+    } finally {
+      frame.dispose();
+    }
+  }
+
+  @Test
+  public void stopEndsTheRenderThreadAndStartRunsANewOne() throws Exception {
+    Myhtm applet = new Myhtm();
+    Frame frame = host(applet);
+    try {
+      applet.init();
+      applet.start();
+      Thread first = applet.runner;
+      applet.stop();
+      applet.start();
+      first.join(2000);
+      assertFalse(first.isAlive());
+      assertTrue(applet.runner.isAlive());
 
       send(applet, MouseEvent.MOUSE_DRAGGED, 5, 300);
       applet.runner.join(2000);
