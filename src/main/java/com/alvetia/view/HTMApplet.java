@@ -104,9 +104,8 @@ public class HTMApplet extends Applet {
 		
 		for (int i = 0; i < neurons.length; i++) {
 			Neuron neuron = neurons[i];
-			// Hit test uses strict bounds, so clicks on the rectangle's edges are ignored; the y
-			// limit of 222 reaches past the drawn bottom at 212.
-			if (xx > 12 + neuron.getIndex() * 100 && xx < 12 + (neuron.getIndex() * 100) + 99 && yy > 13 && yy < 222 ) {
+			// Hit test uses strict bounds, so clicks on the rectangle's edges are ignored.
+			if (xx > 12 + neuron.getIndex() * 100 && xx < 12 + (neuron.getIndex() * 100) + 99 && yy > 13 && yy < 212 ) {
 				pooler.activateNeuron(i);
 			}
 		}
