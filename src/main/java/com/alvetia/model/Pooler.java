@@ -19,8 +19,8 @@ public class Pooler
   }
   
   /**
-   * Only the active neuron learns; the old one is marked previously active but never cleared
-   * later.
+   * Only the active neuron learns; the old one is marked previously active and every other one is
+   * cleared.
    */
   public void activateNeuron(int neuronToActivate) {
     
@@ -36,6 +36,8 @@ public class Pooler
         previouslyActiveNeuron = neuron;
         
         neuron.setActive( false );
+      } else {
+        neuron.setPreviouslyActive( false );
       }
       
       // An index outside the range leaves activeNeuron null while the previous one is deactivated.
