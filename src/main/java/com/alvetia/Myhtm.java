@@ -23,7 +23,7 @@ int paintok,md,mu,mx,my;
   Region region[];
   
   /**
-   * The back buffer takes the applet's size; Styrender always clears only 800x600 of it.
+   * The back buffer takes the applet's size; render always clears only 800x600 of it.
    */
   public void init() {
     System.out.println("init");
@@ -64,7 +64,7 @@ int paintok,md,mu,mx,my;
   /**
    * paintok is 0 while the buffer is redrawn so paint skips a half-drawn frame.
    */
-  public void Styrender() {
+  public void render() {
     paintok=0;
     dbuff.setColor(Color.DARK_GRAY);
     dbuff.fillRect(0,0,800,600); 
@@ -124,7 +124,7 @@ int paintok,md,mu,mx,my;
    */
   public void run(){
     do{
-      Styrender();
+      render();
     }while((mx>=10 || md!=1) && runner==Thread.currentThread());
     System.out.println("stopped");
   }  

@@ -63,7 +63,7 @@ public class Myhtm extends Applet implements Runnable {
   /**
    * Only clears the buffer; regions are created in init but never updated or painted here.
    */
-  public void Styrender() {
+  public void render() {
 	paintok=0;
 	dbuff.setColor(Color.DARK_GRAY);
 	// Fixed 800x600 clear regardless of applet size.
@@ -97,7 +97,7 @@ public class Myhtm extends Applet implements Runnable {
 
   public void paint(Graphics video_buffer_context) 
   {
-	// Skips drawing while Styrender is mid-frame.
+	// Skips drawing while render is mid-frame.
 	if(paintok==1) {video_buffer_context.drawImage(dimage,0,0,this);}
   }
 
@@ -105,7 +105,7 @@ public class Myhtm extends Applet implements Runnable {
   {
 
 	do{
-	  Styrender();
+	  render();
 	}while(mx>=10 || md!=1);
 
   }		 
